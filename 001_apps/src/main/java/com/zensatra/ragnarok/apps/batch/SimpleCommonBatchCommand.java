@@ -1,0 +1,6 @@
+package com.zensatra.ragnarok.apps.batch;
+
+public enum SimpleCommonBatchCommand {
+    MOVE,
+    CREATE;
+}
