@@ -1,0 +1,4 @@
+package com.zensatra.ragnarok.apps;
+
+public interface ContextAware {
+}
