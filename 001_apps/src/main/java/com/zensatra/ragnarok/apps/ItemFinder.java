@@ -116,6 +116,7 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 			ResultSet rs = pstmt.executeQuery();
 			while (rs.next()) {
 				System.out.println("id  := " + rs.getInt("id"));
+				returnVal = rs.getInt("id");
 			}
 		} catch (SQLException e1) {
 			e1.printStackTrace();

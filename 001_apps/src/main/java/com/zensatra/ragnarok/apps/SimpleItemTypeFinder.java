@@ -2,6 +2,8 @@ package com.zensatra.ragnarok.apps;
 
 import com.zensatra.ragnarok.apps.batch.SimpleJDBCConnector;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -13,6 +15,14 @@ import org.apache.log4j.Logger;
 public class SimpleItemTypeFinder extends AbstractLoggable {
 	private static Properties queryCache = new Properties();
 	private static Logger logger = getLogger(SimpleItemTypeFinder.class);
+
+	static {
+		try (FileInputStream fis = new FileInputStream(currentDirectory + "getPropIdSQL.properties")) {
+			queryCache.load(fis);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 
 	public static void main(String[] args) {
 	}

@@ -157,6 +157,7 @@ public class SimpleBatchUtil extends AbstractLoggable {
                 /* 모두 실패 일경우 */
                 pstmt.setInt(1,SimpleMoveJobStatus.FAILURE);
             }
+            pstmt.setInt(2,batchJobId);
             pstmt.executeUpdate();
 
         } catch (Exception e) {

@@ -2,6 +2,8 @@ package com.zensatra.ragnarok.apps.batch;
 
 import com.zensatra.ragnarok.apps.AbstractLoggable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -47,7 +49,7 @@ public class SimplePOIUtil extends AbstractLoggable{
                         cellValue = (d.getYear() + 1900) + "-" +(d.getMonth()+1)+"-"+d.getDate();
                         break;
                     } else {
-                        cellValue = Double.toString(cell.getNumericCellValue());
+                        cellValue = BigDecimal.valueOf(cell.getNumericCellValue()).setScale(1, RoundingMode.DOWN).toPlainString();
                         if(cellValue.trim().equals("")){
                             cellValue = "";
                             break;
