@@ -13,9 +13,10 @@ public class OneShopOracleRManRunner {
 			Process process = runtime.exec(command);
 			process.getInputStream();// 명령어 실행에 대한 inputstream
 			OutputStream os = process.getOutputStream();// 명령어에 입력을 보내는 outputstream
-			String rmanCommand = "";
+			String rmanCommand = cmd;
 			byte[] bytes = rmanCommand.getBytes();
 			os.write(bytes);
+			os.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
