@@ -95,7 +95,7 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (e.getMessage().indexOf("Unable to open a session.") > -1) {
-				getConnection();
+				return getConnection();
 			}
 		}
 		return null;
@@ -122,7 +122,7 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 			e1.printStackTrace();
 		}
 		try {
-			conn = getConnection();
+			conn.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -180,7 +180,7 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 			e1.printStackTrace();
 		}
 		try {
-			conn = getConnection();
+			conn.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -216,7 +216,6 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 
 		Integer itemId = 0;
 		Connection conn = null;
-		conn = getConnection();
 
 		if (typeNames == null || typeNames.length <= 0 || typeNames.length > 5) {
 			logger.warn("no typeNames to search for");
@@ -241,7 +240,8 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 
 		for (String typeName : typeNames) {
 
-			sb.append(", (select ITEM_ID  FROM SGI_SE_ITEM_TYPE_INFO where 1=1 ");
+			// only the outer row's item; DISTINCT keeps one row where a pattern matches several of its type names
+			sb.append(", (select DISTINCT ITEM_ID  FROM SGI_SE_ITEM_TYPE_INFO T where T.ITEM_ID = SGI_SE_ITEM_TYPE_INFO.ITEM_ID ");
 			sb.append("  ");
 			sb.append("and type_name like ?)  type")
 					.append(i).append(" \n");
@@ -251,11 +251,14 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 		sb.append(" group by item_id \n");
 		sb.append(" ) wrapper \n");
 		sb.append(" where count_ = ?  \n");
-		sb.append(" and item_id =  type1  \n");
+		for (int j = 1; j <= typeNames.length; j++) {
+			sb.append(" and item_id =  type").append(j).append("  \n");
+		}
 		logger.debug("constructed query : = " + sb.toString());
 		logger.debug("count_ : = " + typeNames.length);
 
 		try {
+			conn = getConnection();
 			PreparedStatement pstmt = conn.prepareStatement(sb.toString());
 			// type name patterns come first, the count parameter last
 			for (int j = 0; j < typeNames.length; j++) {
@@ -277,6 +280,12 @@ public class ItemFinder extends AbstractLoggable implements ContextAware {
 		} catch (SQLException e) {
 			e.printStackTrace();
 
+		} finally {
+			try {
+				conn.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return itemId;
 

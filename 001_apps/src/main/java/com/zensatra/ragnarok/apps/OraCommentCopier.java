@@ -8,6 +8,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Oracle Table의 Column에 설정된 주석을 추출하여 다른 Table과 동일한 Column에 동일한 코멘트를 달기 위한 프로그램.
@@ -58,7 +59,7 @@ public class OraCommentCopier {
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (e.getMessage().indexOf("Unable to open a session.") > -1) {
-				getConnection();
+				return getConnection();
 			}
 		}
 		return null;
@@ -88,8 +89,8 @@ public class OraCommentCopier {
 				sb.setLength(0);
 				sb.append(" COMMENT ON COLUMN ").append(destination_table_name).append(".");
 				sb.append(sourceTable.getColumns().get(i)).append("  \n ");
-				// quotes inside the comment are doubled to keep the literal intact
-				sb.append(  "  IS  '").append(String.valueOf(sourceTable.getComments().get(i)).replace("'", "''")).append("' \n ");
+				// quotes inside the comment are doubled to keep the literal intact; no comment gives '', which drops one
+				sb.append(  "  IS  '").append(Objects.toString(sourceTable.getComments().get(i), "").replace("'", "''")).append("' \n ");
 				System.out.println(sb.toString());
 				pstmt = conn.prepareStatement(sb.toString());
 				boolean execute = pstmt.execute();
@@ -99,7 +100,9 @@ public class OraCommentCopier {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return 0;
 		
@@ -144,6 +147,7 @@ public class OraCommentCopier {
 				columnNames.add(columnName);
 				commentsList.add(comments);
 			}
+			conn.close();
 			batchTable.setColumns(columnNames);
 			batchTable.setComments(commentsList);
 

@@ -45,7 +45,9 @@ public class SimpleItemTypeFinder extends AbstractLoggable {
 			e.printStackTrace();
 		} finally {
 			try {
-				conn.close();
+				if (conn != null) {
+					conn.close();
+				}
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}

@@ -1,6 +1,7 @@
 package com.zensatra.ragnarok.apps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -30,6 +31,8 @@ public class ItemFinderTest {
 		String typeInfo = "INSERT INTO SGI_SE_ITEM_TYPE_INFO (ITEM_ID, TYPE_NAME) VALUES (?, ?)";
 		typeInfoId = TestRows.insert(typeInfo, itemId, TYPE_NAMES[0]);
 		TestRows.insert(typeInfo, itemId, TYPE_NAMES[1]);
+		// another item's type name that the first pattern matches too
+		TestRows.insert(typeInfo, otherItemId, TYPE_NAMES[0] + "-2");
 	}
 
 	@Test
@@ -46,6 +49,25 @@ public class ItemFinderTest {
 	public void findItemGivesZeroForMoreThanFiveTypeNames() {
 		String[] six = { TYPE_NAMES[0], TYPE_NAMES[1], "C", "D", "E", "F" };
 		assertEquals(Integer.valueOf(0), new ItemFinder().findItem(CATEGORY, COMPANY, six));
+	}
+
+	@Test
+	public void findItemByTypeNameMatchesEveryPatternOnOneItem() {
+		ItemFinder finder = new ItemFinder();
+		// the first pattern matches both of the item's type names
+		assertEquals(Integer.valueOf(itemId), finder.findItemByTypeName(new String[] { TestRows.RUN, TYPE_NAMES[1] }));
+		assertEquals(Integer.valueOf(0), finder.findItemByTypeName(new String[] { TYPE_NAMES[0], "형명X" + TestRows.RUN }));
+	}
+
+	@Test
+	public void searchesCloseTheirConnections() throws Exception {
+		int before = TestRows.openConnections(Integer.MAX_VALUE);
+		ItemFinder finder = new ItemFinder();
+		finder.getGenericIdByKeyword("SGI_SE_ITEM", "NAME", "item" + TestRows.RUN);
+		finder.findItem(CATEGORY, COMPANY, TYPE_NAMES);
+		finder.findItemByTypeName(null);
+		int after = TestRows.openConnections(before);
+		assertTrue(after + " connections open, " + before + " before", after <= before);
 	}
 
 	@Test

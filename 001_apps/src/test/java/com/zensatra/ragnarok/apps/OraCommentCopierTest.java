@@ -24,11 +24,11 @@ public class OraCommentCopierTest {
 			Statement stmt = conn.createStatement();
 			stmt.execute("DROP ALL OBJECTS");
 			stmt.execute("RUNSCRIPT FROM '../stubs/oracle-dictionary.sql'");
-			stmt.execute("CREATE TABLE SRC (ID INT PRIMARY KEY, NAME VARCHAR(50), MEMO VARCHAR(50))");
+			stmt.execute("CREATE TABLE SRC (ID INT PRIMARY KEY, NAME VARCHAR(50), MEMO VARCHAR(50), TEL VARCHAR(20))");
 			stmt.execute("COMMENT ON COLUMN SRC.ID IS '번호'");
 			stmt.execute("COMMENT ON COLUMN SRC.NAME IS 'item''s name'");
 			stmt.execute("COMMENT ON COLUMN SRC.MEMO IS '비고'");
-			stmt.execute("CREATE TABLE DST (ID INT PRIMARY KEY, NAME VARCHAR(50), MEMO VARCHAR(50))");
+			stmt.execute("CREATE TABLE DST (ID INT PRIMARY KEY, NAME VARCHAR(50), MEMO VARCHAR(50), TEL VARCHAR(20))");
 
 			new OraCommentCopier().copyComments(new String[] { "JDBC_DRIVER_CLASS=org.h2.Driver", "DB_URL=" + URL,
 					"DB_USER=sa", "DB_PASSWORD=sa", "SOURCE_TABLE_NAME=SRC", "DESTINATION_TABLE_NAME=DST" });
@@ -38,6 +38,11 @@ public class OraCommentCopierTest {
 			assertEquals("item's name", remarks(pstmt, "NAME"));
 			assertEquals("비고", remarks(pstmt, "MEMO"));
 			assertNull(remarks(pstmt, "ID"));
+			assertNull(remarks(pstmt, "TEL"));
+			// the copier's own connections are closed: only this one is left
+			ResultSet sessions = stmt.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+			sessions.next();
+			assertEquals(1, sessions.getInt(1));
 		}
 	}
 
@@ -46,6 +51,12 @@ public class OraCommentCopierTest {
 		ResultSet rs = pstmt.executeQuery();
 		rs.next();
 		return rs.getString(1);
+	}
+
+	@Test
+	public void copyCommentsGivesZeroWhenTheLoginIsRefused() {
+		assertEquals(Integer.valueOf(0), new OraCommentCopier().copyComments(new String[] { "JDBC_DRIVER_CLASS=org.h2.Driver",
+				"DB_URL=" + URL, "DB_USER=sa", "DB_PASSWORD=wrong", "SOURCE_TABLE_NAME=SRC", "DESTINATION_TABLE_NAME=DST" }));
 	}
 
 	@Test(expected = IllegalArgumentException.class)

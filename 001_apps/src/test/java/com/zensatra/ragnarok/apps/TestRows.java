@@ -30,6 +30,23 @@ public class TestRows {
 		}
 	}
 
+	/** counts the connections that the database server holds, waiting a little for closed ones to go */
+	public static int openConnections(int atMost) throws Exception {
+		int open = 0;
+		for (int i = 0; i < 10; i++) {
+			try (Connection conn = SimpleJDBCConnector.getConnection();
+					ResultSet rs = conn.createStatement().executeQuery("SHOW STATUS LIKE 'Threads_connected'")) {
+				rs.next();
+				open = rs.getInt(2);
+			}
+			if (open <= atMost) {
+				break;
+			}
+			Thread.sleep(50);
+		}
+		return open;
+	}
+
 	/** reads one int column of the batch job */
 	public static int batchJob(String column, int batchJobId) throws SQLException {
 		try (Connection conn = SimpleJDBCConnector.getConnection();

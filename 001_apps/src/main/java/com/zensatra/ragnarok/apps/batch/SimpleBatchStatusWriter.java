@@ -65,7 +65,9 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             e.printStackTrace();
         } finally {
             try {
-                conn.close();
+                if (conn != null) {
+                    conn.close();
+                }
             } catch (SQLException e) {
                 e.printStackTrace();
             }
@@ -91,7 +93,9 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             e.printStackTrace();
         } finally {
             try {
-                conn.close();
+                if (conn != null) {
+                    conn.close();
+                }
             } catch (SQLException e) {
                 e.printStackTrace();
             }

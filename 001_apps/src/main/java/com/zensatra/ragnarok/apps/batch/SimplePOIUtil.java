@@ -41,7 +41,8 @@ public class SimplePOIUtil extends AbstractLoggable{
         String cellValue = "";
         if(cell != null  ){
 
-            switch(cell.getCellType()){
+            // a formula cell gives the value it holds, read by that value's type
+            switch(cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()){
 
                 case Cell.CELL_TYPE_NUMERIC:{
                     if(DateUtil.isCellDateFormatted(cell)){
@@ -67,10 +68,6 @@ public class SimplePOIUtil extends AbstractLoggable{
                     if(cellValue == null){
                         cellValue = "";
                     }
-                    break;
-                case Cell.CELL_TYPE_FORMULA:
-                    cellValue = cell.getCellFormula();
-                    System.out.println("cell type formula : " + cellValue);
                     break;
                 case Cell.CELL_TYPE_BOOLEAN:
                     cellValue = String.valueOf(cell.getBooleanCellValue());

@@ -2,7 +2,10 @@ package com.zensatra.ragnarok.apps.batch;
 
 import static org.junit.Assert.assertEquals;
 
+import com.zensatra.ragnarok.apps.SimpleItemTypeFinder;
 import com.zensatra.ragnarok.apps.TestRows;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -55,6 +58,24 @@ public class SimpleBatchTest {
 		assertEquals(SimpleMoveJobStatus.IN_PROGRESS.intValue(), TestRows.batchJob("MOVE_STATUS", id));
 		util.updateMoveJobStatusTo(id, SimpleMoveJobStatus.WAIT);
 		assertEquals(SimpleMoveJobStatus.WAIT.intValue(), TestRows.batchJob("MOVE_STATUS", id));
+	}
+
+	@Test
+	public void refusedLoginGivesTheEmptyResult() throws Exception {
+		BatchJob job = new BatchJob();
+		job.setBatchJobId(newBatchJob());
+		SimpleBatchStatusWriter writer = new SimpleBatchStatusWriter(job);
+		Field password = SimpleJDBCConnector.class.getDeclaredField("db_password");
+		password.setAccessible(true);
+		Object saved = password.get(null);
+		password.set(null, "wrong" + TestRows.RUN);
+		try {
+			assertEquals(false, writer.updateInsertJobStatus(job));
+			assertEquals(false, writer.updateMoveJobStatus(job));
+			assertEquals(Integer.valueOf(0), new SimpleItemTypeFinder().find("형명"));
+		} finally {
+			password.set(null, saved);
+		}
 	}
 
 	@Test

@@ -32,6 +32,9 @@ public class SimplePOIUtilTest {
 		row.createCell(3).setCellValue("형명A");
 		row.createCell(4).setCellValue(true);
 		Cell blank = row.createCell(5);
+		row.createCell(6).setCellFormula("A1+1");
+		row.createCell(7).setCellFormula("D1&\"B\"");
+		workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
 
 		assertEquals("20660047", SimplePOIUtil.getCellValue(row.getCell(0)));
 		assertEquals("3", SimplePOIUtil.getCellValue(row.getCell(1)));
@@ -40,6 +43,8 @@ public class SimplePOIUtilTest {
 		assertEquals("true", SimplePOIUtil.getCellValue(row.getCell(4)));
 		assertEquals("", SimplePOIUtil.getCellValue(blank));
 		assertEquals("", SimplePOIUtil.getCellValue(null));
+		assertEquals("20660048", SimplePOIUtil.getCellValue(row.getCell(6)));
+		assertEquals("형명AB", SimplePOIUtil.getCellValue(row.getCell(7)));
 		assertEquals(Integer.valueOf(20660047), SimplePOIUtil.asInteger(row.getCell(0)));
 	}
 
