@@ -23,18 +23,18 @@ public class OneShotMySQLDumper {
 
 	public static void execShellCmd(String cmd) {
 		try {
-			Runtime runtime = Runtime.getRuntime();
-			Process process = runtime.exec(new String[] { "/bin/bash", "-c", cmd });
-			
-			int exitValue;
-			exitValue = process.waitFor();
-			logger.debug("exit value: "+exitValue);
+			// the error stream (mysqldump --verbose) is read with the output, before waiting, so the child never blocks
+			Process process = new ProcessBuilder("/bin/bash", "-c", cmd).redirectErrorStream(true).start();
 
 			BufferedReader buf = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			String line = "";
 			while ((line = buf.readLine()) != null) {
 				logger.debug("exec response: "+line);
 			}
+
+			int exitValue;
+			exitValue = process.waitFor();
+			logger.debug("exit value: "+exitValue);
 		} catch (Exception e) {
 			logger.debug(e.getMessage());
 		}

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.log4j.Level;
 import org.junit.Test;
 
 /**
@@ -46,6 +47,20 @@ public class MySQLDumpersTest {
 		Map<String, Long> before = dumps();
 		OneShotMySQLDumper.mysqldump();
 		assertTrue(newDumpSince(before));
+	}
+
+	/** a verbose dump writes its progress to the error stream; more than a pipe holds must not stall the dump */
+	@Test(timeout = 10000)
+	public void execShellCmdEndsAfterMuchErrorOutput() throws Exception {
+		File done = new File("target/exec-done");
+		done.delete();
+		OneShotMySQLDumper.logger.setLevel(Level.INFO);
+		try {
+			OneShotMySQLDumper.execShellCmd("seq 100000 >&2; touch " + done.getPath());
+		} finally {
+			OneShotMySQLDumper.logger.setLevel(Level.DEBUG);
+		}
+		assertTrue(done.exists());
 	}
 
 	@Test
