@@ -110,8 +110,8 @@ public class OraCommentCopier {
 
 	private SourceTable getSourceTable(String tableName) {
 		
-		SourceTable batchTable = new SourceTable();
-		batchTable.setTableName(tableName);
+		SourceTable sourceTable = new SourceTable();
+		sourceTable.setTableName(tableName);
 
 		StringBuilder sb = new StringBuilder();
 
@@ -148,14 +148,14 @@ public class OraCommentCopier {
 				commentsList.add(comments);
 			}
 			conn.close();
-			batchTable.setColumns(columnNames);
-			batchTable.setComments(commentsList);
+			sourceTable.setColumns(columnNames);
+			sourceTable.setComments(commentsList);
 
-			return batchTable;
+			return sourceTable;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return batchTable;
+		return sourceTable;
 	}
 	
 	private void initialiseProperties(String[] args) throws IllegalArgumentException{

@@ -101,8 +101,8 @@ public class SimpleBatchUtil extends AbstractLoggable {
         return companyId;
     }
 
-    public static Integer getItemCategoryIdByName(String companyName){
-        Integer companyId = 0;
+    public static Integer getItemCategoryIdByName(String categoryName){
+        Integer categoryId = 0;
         Connection conn = null;
         PreparedStatement  pstmt = null;
         ResultSet rs = null;
@@ -110,10 +110,10 @@ public class SimpleBatchUtil extends AbstractLoggable {
             conn = SimpleJDBCConnector.getConnection();
             try {
                 pstmt = conn.prepareStatement(queryCache.get("GET_ITEM_CATEGORY_ID_BY_NAME").toString());
-                pstmt.setString(1,companyName);
+                pstmt.setString(1,categoryName);
                 rs = pstmt.executeQuery();
                 if(rs.next()){
-                    companyId = rs.getInt(1);
+                    categoryId = rs.getInt(1);
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
@@ -123,8 +123,8 @@ public class SimpleBatchUtil extends AbstractLoggable {
         } finally {
             DbUtils.closeQuietly(conn,pstmt,rs);
         }
-        logger.debug("[getCompanyIdByName]" + companyId);
-        return companyId;
+        logger.debug("[getItemCategoryIdByName]" + categoryId);
+        return categoryId;
     }
 
 
