@@ -52,10 +52,7 @@ public class OraCommentCopier {
 	private Connection getConnection() {
 		try {
 			Class.forName(jdbc_driver_class);
-			String url = db_url;
-			String user = db_user;
-			String password = db_password;
-			return DriverManager.getConnection(url, user, password);
+			return DriverManager.getConnection(db_url, db_user, db_password);
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (e.getMessage().indexOf("Unable to open a session.") > -1) {

@@ -53,7 +53,7 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             conn = SimpleJDBCConnector.getConnection();
             String query = queryCache.get("UPDATE_CREATE_BATCH_JOB_STATUS").toString();
             PreparedStatement pstmt = conn.prepareStatement(query);
-            logger.debug("updateBatchJobStatus query := " + queryCache.get("UPDATE_CREATE_BATCH_JOB_STATUS").toString());
+            logger.debug("updateBatchJobStatus query := " + query);
             pstmt.setInt(1,batchJob.getBatchJobStatus());
             pstmt.setInt(2,batchJob.getNumberOfFailedInsert());
             pstmt.setInt(3,batchJob.getNumberOfSuccessfulInsert());
@@ -81,7 +81,7 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             conn = SimpleJDBCConnector.getConnection();
             String query = queryCache.get("UPDATE_MOVE_BATCH_JOB_STATUS").toString();
             PreparedStatement pstmt = conn.prepareStatement(query);
-            logger.debug("updateBatchJobStatus query := " + queryCache.get("UPDATE_MOVE_BATCH_JOB_STATUS").toString());
+            logger.debug("updateBatchJobStatus query := " + query);
             pstmt.setInt(1, batchJob.getMoveJobStatus());
             pstmt.setInt(2, batchJob.getNumberOfFailedMove());
             pstmt.setInt(3, batchJob.getNumberOfSuccessfulMove());

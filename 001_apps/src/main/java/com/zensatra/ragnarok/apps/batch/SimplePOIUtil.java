@@ -23,7 +23,6 @@ public class SimplePOIUtil extends AbstractLoggable{
 
     static {
         logger = getLogger(SimplePOIUtil.class);
-        logger = getLogger(SimplePOIUtil.class);
     }
 
     public SimplePOIUtil() {
