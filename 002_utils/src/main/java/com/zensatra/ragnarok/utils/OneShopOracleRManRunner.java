@@ -14,8 +14,7 @@ public class OneShopOracleRManRunner {
 			Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
 			InputStream is = process.getInputStream();// 명령어 실행에 대한 inputstream
 			OutputStream os = process.getOutputStream();// 명령어에 입력을 보내는 outputstream
-			String rmanCommand = cmd;
-			byte[] bytes = rmanCommand.getBytes();
+			byte[] bytes = cmd.getBytes();
 			os.write(bytes);
 			os.close();
 			BufferedReader buf = new BufferedReader(new InputStreamReader(is));

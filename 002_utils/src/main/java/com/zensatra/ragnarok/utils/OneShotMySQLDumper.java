@@ -32,8 +32,7 @@ public class OneShotMySQLDumper {
 				logger.debug("exec response: "+line);
 			}
 
-			int exitValue;
-			exitValue = process.waitFor();
+			int exitValue = process.waitFor();
 			logger.debug("exit value: "+exitValue);
 		} catch (Exception e) {
 			logger.debug(e.getMessage());

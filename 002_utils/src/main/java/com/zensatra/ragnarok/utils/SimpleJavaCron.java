@@ -14,7 +14,7 @@ public class SimpleJavaCron {
 
 		try {
 			BasicConfigurator.configure();
-			logger = Logger.getLogger("SympleJavaCron");
+			logger = Logger.getLogger("SimpleJavaCron");
 			logger.setLevel(Level.DEBUG);
 
 			runTimerTask();
@@ -41,7 +41,6 @@ public class SimpleJavaCron {
 			int oneMin = oneSec * 60;
 			int oneHour = oneMin * 60;
 			int oneDay = oneHour * 24;
-			int oneWeek = oneDay * 7;
 
 			// 3일 간격으로 실행
 			long period = oneDay * 3L;
