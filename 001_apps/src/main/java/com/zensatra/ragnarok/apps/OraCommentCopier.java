@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.apache.commons.dbutils.DbUtils;
+
 /**
  * Oracle Table의 Column에 설정된 주석을 추출하여 다른 Table과 동일한 Column에 동일한 코멘트를 달기 위한 프로그램.
  */
@@ -97,9 +99,7 @@ public class OraCommentCopier {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			if (conn != null) {
-				conn.close();
-			}
+			DbUtils.close(conn);
 		}
 		return 0;
 		

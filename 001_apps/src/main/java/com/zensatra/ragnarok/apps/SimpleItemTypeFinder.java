@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
 
+import org.apache.commons.dbutils.DbUtils;
 import org.apache.log4j.Logger;
 
 public class SimpleItemTypeFinder extends AbstractLoggable {
@@ -45,9 +46,7 @@ public class SimpleItemTypeFinder extends AbstractLoggable {
 			e.printStackTrace();
 		} finally {
 			try {
-				if (conn != null) {
-					conn.close();
-				}
+				DbUtils.close(conn);
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}

@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Properties;
 
+import org.apache.commons.dbutils.DbUtils;
+
 /**
  *
  * BATCH Job status writer
@@ -65,9 +67,7 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             e.printStackTrace();
         } finally {
             try {
-                if (conn != null) {
-                    conn.close();
-                }
+                DbUtils.close(conn);
             } catch (SQLException e) {
                 e.printStackTrace();
             }
@@ -93,9 +93,7 @@ public class SimpleBatchStatusWriter extends AbstractLoggable {
             e.printStackTrace();
         } finally {
             try {
-                if (conn != null) {
-                    conn.close();
-                }
+                DbUtils.close(conn);
             } catch (SQLException e) {
                 e.printStackTrace();
             }
